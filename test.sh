@@ -1,9 +1,9 @@
-# Builds, then diffs what the stand-in server's console prints.
 mvn -B -q package || exit 1
 echo
-rm -f plugins/LoggedFromAnotherLocationFix/config.yml
-printf 'login Steve\nlogin sTEVE\nSteve lfalf reload\nlogin Notch op\nNotch lfalf reload\nCONSOLE lfalf\n' |
-java -cp target/classes:$HOME/.m2/repository/org/yaml/snakeyaml/2.2/snakeyaml-2.2.jar org.bukkit.Bukkit >target/out 2>&1
+c=plugins/LoggedFromAnotherLocationFix/config.yml
+rm -f $c
+{ printf 'login Steve\nlogin sTEVE\nSteve lfalf reload\nlogin Notch op\nNotch lfalf reload\nCONSOLE lfalf\n'; sleep 2; echo [ >$c; echo Notch lfalf reload; } |
+java -cp target/classes:$HOME/.m2/repository/org/yaml/snakeyaml/2.2/snakeyaml-2.2.jar org.bukkit.Bukkit >target/out 2>/dev/null
 diff - target/out <<'END' || exit 1
 LoggedFromAnotherLocationFix v1.0 Loaded
 Steve ALLOWED

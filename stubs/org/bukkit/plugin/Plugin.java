@@ -13,7 +13,6 @@ public abstract class Plugin {
 	private String name;
 	private String version;
 	private final FileConfiguration config = new FileConfiguration();
-	// Reads plugin.yml and config.yml, as a server does.
 	public static Plugin load() throws Exception {
 		Map<String, String> description = new Yaml().load(Plugin.class.getResourceAsStream("/plugin.yml"));
 		Plugin plugin = (Plugin)Class.forName(description.get("main")).newInstance();

@@ -62,9 +62,10 @@ public class LoggedFromAnotherLocationFix extends JavaPlugin {
 			e.printStackTrace();
 		}
 	}
-	public void LoadConfig() {
+	public boolean LoadConfig() {
 		try {
 			getConfig().load(config);
+			return true;
 		} catch(InvalidConfigurationException e) {
 			e.printStackTrace();
 		} catch (FileNotFoundException e) {
@@ -72,6 +73,7 @@ public class LoggedFromAnotherLocationFix extends JavaPlugin {
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
+		return false;
 	}
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
@@ -84,12 +86,12 @@ public class LoggedFromAnotherLocationFix extends JavaPlugin {
 		// anything else returns false.
 		if (label.equals("lfalf") && args.length == 1 && args[0].equals("reload")) {
 			if (player != null && player.hasPermission("lfalf.reload")) {
-				this.LoadConfig();
-				player.sendMessage("[" + this.toString() + "] Config Reloaded!");
+				if (this.LoadConfig())
+					player.sendMessage("[" + this.toString() + "] Config Reloaded!");
 				return true;
 			} else if (player == null) {
-				this.LoadConfig();
-				System.out.println("[" + this.toString() + "] Config Reloaded!");
+				if (this.LoadConfig())
+					System.out.println("[" + this.toString() + "] Config Reloaded!");
 				return true;
 			} else if (player != null && !player.hasPermission("lfalf.reload")) {
 				player.sendMessage("You don't have the permission to use this command!!!");
